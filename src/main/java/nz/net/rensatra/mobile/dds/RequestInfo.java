@@ -1,0 +1,7 @@
+package nz.net.rensatra.mobile.dds;
+
+/**
+ * Class to hold the device/user info of a request.
+ */
+public record RequestInfo(String user_agent) {
+}
